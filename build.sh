@@ -13,7 +13,7 @@ done
 aapt2 compile --dir $C/res -o flat/capacitor.zip
 aapt2 compile --dir ../src/main/res -o flat/app.zip
 aapt2 link -o app.apk -I /usr/share/android-framework-res/framework-res.apk --manifest ../src/main/AndroidManifest.xml \
-  -A $C/assets -A ../src/main/assets --java gen --custom-package ${P%%:*} --extra-packages $P flat/*.zip
+  -A $C/assets -A ../src/main/assets --java gen --custom-package com.getcapacitor.android --extra-packages $P flat/*.zip
 echo android_resource_apk=$PWD/app.apk > classes/com/android/tools/test_config.properties
 javac -d classes -cp $cp $(find ../src $C/java gen -name "*.java")
 java -cp classes:$cp org.junit.runner.JUnitCore com.wellano.shell.MainActivityTest
